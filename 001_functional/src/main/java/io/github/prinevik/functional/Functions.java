@@ -1,0 +1,104 @@
+package io.github.prinevik.functional;
+
+import io.github.prinevik.functional.interfaces.Blank0;
+import io.github.prinevik.functional.interfaces.Blank1;
+import io.github.prinevik.functional.interfaces.Blank2;
+import io.github.prinevik.functional.interfaces.Function;
+import io.github.prinevik.functional.interfaces.Parameter0;
+import io.github.prinevik.functional.interfaces.Parameter1;
+import io.github.prinevik.functional.interfaces.Parameter2;
+
+import java.lang.invoke.CallSite;
+import java.lang.invoke.LambdaMetafactory;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Method;
+
+import org.apache.commons.lang3.ClassUtils;
+
+public class Functions implements Function{
+    /**
+     * Indexed by the parameter count of a void method; only counts 0 to 2 have an entry.
+     */
+    protected static Class<?>[] blank = {
+            Blank0.class,
+            Blank1.class,
+            Blank2.class
+    };
+
+    protected static Class<?>[] parameter = {
+            Parameter0.class,
+            Parameter1.class,
+            Parameter2.class
+    };
+
+    private Method method;
+    private Function function;
+
+    public Function getFunction() {
+        return function;
+    }
+
+    public void setFunction(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public Method getMethod() {
+        return method;
+    }
+
+    public void setMethod(Method method) {
+        this.method = method;
+    }
+
+    @Override
+    public Object run(Object... args){
+        return getFunction().run(args);
+    }
+
+    public static Function convert(Method method) throws Throwable {
+        // A method with three or more parameters indexes past either table and throws
+        // ArrayIndexOutOfBoundsException.
+        Class<?> codomain = (method.getReturnType() == void.class)? void.class : Object.class;
+        // Functional interface chosen by return kind and parameter count
+        Class<?> cls = ((method.getReturnType() == void.class)? blank : parameter)[method.getParameterCount()];
+        // This is the lookup of Functions itself, so unreflect throws IllegalAccessException for
+        // methods it cannot access.
+        MethodHandles.Lookup lookup = MethodHandles.lookup();
+        // Primitive parameters are boxed, e.g. int to Integer, to match the erased Object
+        // arguments.
+        Class<?>[] args = ClassUtils.primitivesToWrappers(method.getParameterTypes());
+        MethodHandle methodHandle = lookup.unreflect(method);
+
+        // Nothing is captured, so the factory takes no arguments and invoke() below passes none.
+        CallSite callSite = LambdaMetafactory.metafactory(
+                lookup,
+                "run",
+                MethodType.methodType(cls),
+                MethodType.methodType(codomain, methodHandle.type().generic().parameterArray()),
+                methodHandle,
+                MethodType.methodType(method.getReturnType(), method.getDeclaringClass(), args)
+        );
+        Functions f = new Functions();
+        f.setMethod(method);
+        // The cast throws ClassCastException unless cls extends Function.
+        f.setFunction((Function) callSite.getTarget().invoke());
+        return f;
+    }
+
+    /**
+     * No Method is set, so getMethod returns null.
+     */
+    public static Function from(Function function){
+        Functions wrapper = new Functions();
+        wrapper.setFunction(function);
+        Function r = wrapper;
+        return r;
+    }
+
+    public static Function from(Method method) throws Throwable {
+        return convert(method);
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.prinevik.functional.Interface;
+
+/**
+ * Same shape as Parameter0, but returns nothing; passes its own raw type to Function.
+ */
+@FunctionalInterface public interface Blank0<Caller> extends Function<Blank0>{ public void run(Caller caller);}

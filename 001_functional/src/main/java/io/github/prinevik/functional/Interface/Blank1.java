@@ -1,0 +1,6 @@
+package io.github.prinevik.functional.Interface;
+
+/**
+ * Void counterpart of Parameter1: the caller comes first, then arg0.
+ */
+@FunctionalInterface public interface Blank1<Caller, Arg0> extends Function<Blank1> { public void run(Caller caller, Arg0 arg0); }

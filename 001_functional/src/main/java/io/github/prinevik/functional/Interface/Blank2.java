@@ -1,0 +1,7 @@
+package io.github.prinevik.functional.Interface;
+
+/**
+ * Void counterpart of Parameter2; Caller must stay the first type parameter, since caller() reads
+ * index 0.
+ */
+@FunctionalInterface public interface Blank2<Caller, Arg0, Arg1> extends Function<Blank2> { public void run(Caller caller, Arg0 arg0, Arg1 arg1); }

@@ -1,0 +1,13 @@
+package io.github.prinevik.functional;
+
+import io.github.prinevik.jaquejava18.expression.LambdaExpression;
+
+public class Parser {
+    public static <T> String toString(T predicate){
+        LambdaExpression<T> lambdaExpression =LambdaExpression.parse(predicate);
+        Serializer serializer = new Serializer();
+        String body =  ((StringBuilder) lambdaExpression.accept(serializer)).toString();
+        // get(0) requires at least one parameter. A leading '8' is removed from the body text.
+        return "( "+lambdaExpression.getParameters().get(0)+" ) =>  "+ ((body.startsWith("8")) ? body.substring(1) : body);
+    }
+}

@@ -1,0 +1,110 @@
+package io.github.prinevik.functional;
+
+import io.github.prinevik.jaquejava18.expression.BinaryExpression;
+import io.github.prinevik.jaquejava18.expression.ConstantExpression;
+import io.github.prinevik.jaquejava18.expression.DelegateExpression;
+import io.github.prinevik.jaquejava18.expression.Expression;
+import io.github.prinevik.jaquejava18.expression.ExpressionType;
+import io.github.prinevik.jaquejava18.expression.ExpressionVisitor;
+import io.github.prinevik.jaquejava18.expression.InvocationExpression;
+import io.github.prinevik.jaquejava18.expression.LambdaExpression;
+import io.github.prinevik.jaquejava18.expression.MemberExpression;
+import io.github.prinevik.jaquejava18.expression.ParameterExpression;
+import io.github.prinevik.jaquejava18.expression.UnaryExpression;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each visit appends to the same builder js and returns it. js and parameters are never reset, so
+ * an instance serves one lambda.
+ */
+public class Serializer implements ExpressionVisitor<StringBuilder> {
+
+    private StringBuilder js = new StringBuilder();
+
+    private Expression body;
+/**
+ * Constants collected from invocation arguments; parameter references resolve against them by
+ * index.
+ */
+private List<ConstantExpression> parameters = new ArrayList<ConstantExpression>();
+
+	
+	private static String toSqlOp (int expressionType)
+	{
+		return ExpressionType.toString (expressionType);
+	}
+
+	@Override
+	public StringBuilder visit (BinaryExpression e)
+	{
+		// nested binary expressions of type code 32 are wrapped in parentheses
+		boolean quote = e != body && e.getExpressionType () == 32;
+		// The top-level body is never wrapped, because e == body there.
+		if (quote)
+			js.append('(');
+		e.getFirst ().accept (this);
+		js.append (' ').append (ExpressionType.toString (e.getExpressionType ())).append (' ');
+		e.getSecond ().accept (this);
+		if (quote)
+			js.append (')');
+		return js;
+	}
+
+	@Override
+	public StringBuilder visit (ConstantExpression e)
+	{
+		// Strings are wrapped in double quotes; any other value is written through toString().
+		if(e.getValue() instanceof String)return js.append("\"").append(e.getValue().toString()).append("\"");
+		else return js.append(e.getValue().toString());
+	}
+
+	@Override
+	public StringBuilder visit (DelegateExpression e)
+	{
+
+		// Appends nothing and returns null, not js.
+		return null;
+	}
+
+	@Override
+	public StringBuilder visit (InvocationExpression e)
+	{
+        // Only constant arguments are kept, in argument order, and they must be collected before
+        // any ParameterExpression is visited.
+        e.getArguments().stream().filter(x->x instanceof ConstantExpression).forEach(x-> parameters.add((ConstantExpression)x));
+        return e.getTarget().accept(this);
+	}
+
+	@Override
+	public StringBuilder visit (LambdaExpression<?> e)
+	{
+		body = e.getBody ();
+		return body.accept (this);
+	}
+
+	@Override
+	public StringBuilder visit (MemberExpression e)
+	{
+    // A member access is written as a zero-argument call, its name followed by "()".
+    String name =e.toString() +"()";
+    return js.append(name);
+	}
+
+	@Override
+	public StringBuilder visit (ParameterExpression e)
+	{
+		// An index beyond the collected constants throws IndexOutOfBoundsException.
+		parameters.get(e.getIndex()).accept(this);
+        return js;
+	}
+
+	@Override
+	public StringBuilder visit (UnaryExpression e)
+	{
+		// The operator is written before its operand, in prefix form.
+		js.append (toSqlOp (e.getExpressionType ()));
+		return e.getFirst ().accept (this);
+	}
+}

@@ -1,0 +1,21 @@
+package io.github.prinevik.functional.interfaces;
+
+import io.github.prinevik.resolver.TypeResolver;
+
+public interface Lambda {
+	
+	default Object invoke(Object ...args) throws Exception{
+		return null;
+	}
+	
+	default Class<?> type() {
+		return null;
+	}
+	
+	default Class<?>[] parameterType(){
+		// The resolver reads the implementing class's type arguments for the interface named by
+		// type(), so subinterfaces override type().
+		return TypeResolver.resolveRawArguments(type(), getClass());
+	}
+
+}

@@ -1,0 +1,17 @@
+package io.github.prinevik.functional.interfaces;
+
+import java.io.Serializable;
+
+public interface Parameter10<A,B,C,D,E,F,G,H,I,J> extends Lambda, Serializable{
+	Object run(A a, B b, C c, D d, E e, F f, G g, H h, I i, J j) throws Exception;
+	@Override
+	default Class<?> type() {
+		return Parameter10.class;
+	}
+	@Override
+	default Object invoke(Object ...arg) throws Exception {
+		// Ten positional arguments map to a through j; fewer throws an index exception, extras are
+		// ignored, and run's result is returned.
+		return run((A)arg[0], (B)arg[1], (C)arg[2], (D)arg[3], (E)arg[4], (F)arg[5], (G)arg[6], (H)arg[7], (I)arg[8], (J)arg[9]);
+	}
+}
