@@ -1,6 +1,6 @@
 package io.github.prinevik.functional;
 
-import io.github.prinevik.jaquejava18.expression.LambdaExpression;
+import com.trigersoft.jaque.expression.LambdaExpression;
 
 public class Parser {
     public static <T> String toString(T predicate){

@@ -1,16 +1,16 @@
 package io.github.prinevik.functional;
 
-import io.github.prinevik.jaquejava18.expression.BinaryExpression;
-import io.github.prinevik.jaquejava18.expression.ConstantExpression;
-import io.github.prinevik.jaquejava18.expression.DelegateExpression;
-import io.github.prinevik.jaquejava18.expression.Expression;
-import io.github.prinevik.jaquejava18.expression.ExpressionType;
-import io.github.prinevik.jaquejava18.expression.ExpressionVisitor;
-import io.github.prinevik.jaquejava18.expression.InvocationExpression;
-import io.github.prinevik.jaquejava18.expression.LambdaExpression;
-import io.github.prinevik.jaquejava18.expression.MemberExpression;
-import io.github.prinevik.jaquejava18.expression.ParameterExpression;
-import io.github.prinevik.jaquejava18.expression.UnaryExpression;
+import com.trigersoft.jaque.expression.BinaryExpression;
+import com.trigersoft.jaque.expression.ConstantExpression;
+import com.trigersoft.jaque.expression.DelegateExpression;
+import com.trigersoft.jaque.expression.Expression;
+import com.trigersoft.jaque.expression.ExpressionType;
+import com.trigersoft.jaque.expression.ExpressionVisitor;
+import com.trigersoft.jaque.expression.InvocationExpression;
+import com.trigersoft.jaque.expression.LambdaExpression;
+import com.trigersoft.jaque.expression.MemberExpression;
+import com.trigersoft.jaque.expression.ParameterExpression;
+import com.trigersoft.jaque.expression.UnaryExpression;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package io.github.prinevik.functional.interfaces;
 
-import io.github.prinevik.resolver.TypeResolver;
+import net.jodah.typetools.TypeResolver;
 
 public interface Lambda {
 	
