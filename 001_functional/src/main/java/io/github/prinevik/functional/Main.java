@@ -8,5 +8,6 @@ public class Main {
         System.out.println(444);
     }
     public static void main(String[] args) throws Throwable {
+        CallBack.from(Main.class.getMethod("get")).invoke(new Main());
     }
 }
