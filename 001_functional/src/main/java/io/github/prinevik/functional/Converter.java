@@ -29,11 +29,12 @@ public class Converter {
         if (method.getReturnType() == void.class) instantiatedType = instantiatedType.changeReturnType(void.class);
         // "run" is the method name the generated class implements, so the selected interface must
         // declare it.
-        CallSite site = LambdaMetafactory.metafactory(lookup, "run",
+        CallSite site = LambdaMetafactory.altMetafactory(lookup, "run",
                 MethodType.methodType(function),
                 MethodType.methodType(returnType, handle.type().generic().parameterArray()),
                 handle,
-                instantiatedType);
+                instantiatedType,
+                LambdaMetafactory.FLAG_SERIALIZABLE);
         // The call site captures nothing, so invoking it with no arguments yields the lambda
         // instance.
         Lambda lambda = (Lambda) site.getTarget().invoke();
