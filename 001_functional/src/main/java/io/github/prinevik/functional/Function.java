@@ -1,11 +1,11 @@
 package io.github.prinevik.functional;
 
-import io.github.prinevik.functional.interfaces.Blank0;
-import io.github.prinevik.functional.interfaces.Blank1;
-import io.github.prinevik.functional.interfaces.Blank2;
-import io.github.prinevik.functional.interfaces.Parameter0;
-import io.github.prinevik.functional.interfaces.Parameter1;
-import io.github.prinevik.functional.interfaces.Parameter2;
+import io.github.prinevik.functional.Interface.Blank0;
+import io.github.prinevik.functional.Interface.Blank1;
+import io.github.prinevik.functional.Interface.Blank2;
+import io.github.prinevik.functional.Interface.Parameter0;
+import io.github.prinevik.functional.Interface.Parameter1;
+import io.github.prinevik.functional.Interface.Parameter2;
 
 import java.lang.invoke.CallSite;
 import java.lang.invoke.LambdaMetafactory;

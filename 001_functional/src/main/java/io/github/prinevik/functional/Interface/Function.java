@@ -1,11 +1,11 @@
 package io.github.prinevik.functional.Interface;
 
-import io.github.prinevik.resolver.TypeResolver;
+import net.jodah.typetools.TypeResolver;
 
 /**
  * methode to get the parent type
  * */
-public interface Function<T>{
+public interface Function<T> extends io.github.prinevik.functional.interfaces.Function {
     default Class[] parameterizedType() {return TypeResolver.resolveRawArguments(type(),getClass());}
     default Class type() {return TypeResolver.resolveRawArguments(Function.class,getClass())[0];}
     default Class caller(){ return parameterizedType()[0]; }
