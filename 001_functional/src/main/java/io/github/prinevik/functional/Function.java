@@ -13,6 +13,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import org.apache.commons.lang3.ClassUtils;
 
@@ -23,8 +24,8 @@ import org.apache.commons.lang3.ClassUtils;
 public class Function implements io.github.prinevik.functional.interfaces.Function {
 	
 	/**
-	 * Indexed by parameter count, so only methods with zero to two parameters can be converted;
-	 * more raise ArrayIndexOutOfBoundsException.
+	 * Indexed by parameter count, so only instance methods with zero to two parameters, and static
+	 * ones with one to three, can be converted; others raise ArrayIndexOutOfBoundsException.
 	 */
 	protected static Class<?>[] blank = {
 		Blank0.class, Blank1.class, Blank2.class
@@ -69,16 +70,19 @@ public class Function implements io.github.prinevik.functional.interfaces.Functi
 	    final Class<?> returnType = method.getReturnType() == void.class ? void.class : Object.class;
 	    Class<?> iface;
 	    
-	    // Pick the functional interface matching the return kind and parameter count
+	    // Pick the functional interface matching the return kind and parameter count; a static
+	    // method has no receiver, so its first parameter takes the caller slot
+	    int count = method.getParameterCount() - (Modifier.isStatic(method.getModifiers()) ? 1 : 0);
 	    if(method.getReturnType() == void.class)
-	    	iface = Function.blank[method.getParameterCount()];
+	    	iface = Function.blank[count];
 	    else
-	    	iface = Function.parameter[method.getParameterCount()];
+	    	iface = Function.parameter[count];
 	    
 	    final MethodHandles.Lookup lookup = MethodHandles.lookup();
-		// Boxed parameter types let arguments arriving as objects pass through run.
-		Class<?>[] param = ClassUtils.primitivesToWrappers(method.getParameterTypes());
 		MethodHandle handle = lookup.unreflect(method);
+		// Boxed parameter types, led by the receiver of an instance method, let arguments arriving
+		// as objects pass through run.
+		Class<?>[] param = ClassUtils.primitivesToWrappers(handle.type().parameterArray());
 
 	    CallSite site = LambdaMetafactory.metafactory(
 	        lookup,
@@ -86,7 +90,7 @@ public class Function implements io.github.prinevik.functional.interfaces.Functi
 	        MethodType.methodType(iface),
 	        MethodType.methodType(returnType, handle.type().generic().parameterArray()),
 	        handle,
-	        MethodType.methodType(method.getReturnType(), method.getDeclaringClass(), param)
+	        MethodType.methodType(method.getReturnType(), param)
 	    );
 	    // The call site captures nothing, so invoking its target with no arguments yields the
 	    // interface instance.

@@ -14,6 +14,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import org.apache.commons.lang3.ClassUtils;
 
@@ -59,18 +60,19 @@ public class Functions implements Function{
     }
 
     public static Function convert(Method method) throws Throwable {
-        // A method with three or more parameters indexes past either table and throws
-        // ArrayIndexOutOfBoundsException.
+        // An instance method with three or more parameters, or a static one with none or four or
+        // more, indexes outside either table and throws ArrayIndexOutOfBoundsException.
         Class<?> codomain = (method.getReturnType() == void.class)? void.class : Object.class;
-        // Functional interface chosen by return kind and parameter count
-        Class<?> cls = ((method.getReturnType() == void.class)? blank : parameter)[method.getParameterCount()];
+        // Functional interface chosen by return kind and parameter count; a static method has no
+        // receiver, so its first parameter takes the caller slot
+        Class<?> cls = ((method.getReturnType() == void.class)? blank : parameter)[method.getParameterCount() - (Modifier.isStatic(method.getModifiers()) ? 1 : 0)];
         // This is the lookup of Functions itself, so unreflect throws IllegalAccessException for
         // methods it cannot access.
         MethodHandles.Lookup lookup = MethodHandles.lookup();
-        // Primitive parameters are boxed, e.g. int to Integer, to match the erased Object
-        // arguments.
-        Class<?>[] args = ClassUtils.primitivesToWrappers(method.getParameterTypes());
         MethodHandle methodHandle = lookup.unreflect(method);
+        // The handle's parameters, led by the receiver of an instance method; primitive ones are
+        // boxed, e.g. int to Integer, to match the erased Object arguments.
+        Class<?>[] args = ClassUtils.primitivesToWrappers(methodHandle.type().parameterArray());
 
         // Nothing is captured, so the factory takes no arguments and invoke() below passes none.
         CallSite callSite = LambdaMetafactory.metafactory(
@@ -79,7 +81,7 @@ public class Functions implements Function{
                 MethodType.methodType(cls),
                 MethodType.methodType(codomain, methodHandle.type().generic().parameterArray()),
                 methodHandle,
-                MethodType.methodType(method.getReturnType(), method.getDeclaringClass(), args)
+                MethodType.methodType(method.getReturnType(), args)
         );
         Functions f = new Functions();
         f.setMethod(method);

@@ -51,6 +51,9 @@ class CallBackTest {
         CallBack get = CallBack.from(Main.class.getMethod("get"));
         assertArrayEquals(new Class<?>[] {Main.class}, get.getParameterType());
         assertEquals(3, (Integer) CallBack.from(String.class.getMethod("length")).invoke("abc"));
+        CallBack parse = CallBack.from(Integer.class.getMethod("parseInt", String.class));
+        assertEquals(12, (Integer) parse.invoke("12"));
+        assertArrayEquals(new Class<?>[] {String.class}, parse.getParameterType());
     }
 
     @Test

@@ -28,6 +28,8 @@ class FunctionsTest {
         io.github.prinevik.functional.interfaces.Function wrapped = Functions.from(Function.from(substring));
         assertEquals("bc", wrapped.run("abcdef", 1, 3));
         assertNull(wrapped.getMethod());
+        assertEquals(12, Functions.from(Integer.class.getMethod("parseInt", String.class)).run("12"));
+        assertEquals(5, Function.from(Integer.class.getMethod("max", int.class, int.class)).run(3, 5));
     }
 
     @Test
