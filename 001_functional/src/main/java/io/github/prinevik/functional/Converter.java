@@ -10,22 +10,21 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 public class Converter {
     public static CallBack convert(Method method) throws Throwable {
         // The lambda's erased return type: void stays void, and every other type becomes Object,
         // so primitives are boxed.
         Class<?> returnType = (method.getReturnType() == void.class) ? void.class : Object.class;
-        // The declaring class of an instance method counts as a leading argument, so such a method
-        // with 2 parameters selects entry 3; a static method has no receiver.
-        Class<?> function = ((method.getReturnType() == void.class)
-                ?  Blank.type
-                :  Parameter.type)[ method.getParameterCount()+(Modifier.isStatic(method.getModifiers()) ? 0 : 1)];
         MethodHandles.Lookup lookup = MethodHandles.lookup();
         MethodHandle handle = lookup.unreflect(method);
-        // The handle's type leads with the receiver of an instance method only; wrap() boxes
-        // primitives, and void becomes Void, which is why the next line restores void.
+        // The handle's type counts the receiver of an instance method as a leading argument, so
+        // such a method with 2 parameters selects entry 3.
+        Class<?> function = ((method.getReturnType() == void.class)
+                ?  Blank.type
+                :  Parameter.type)[ handle.type().parameterCount()];
+        // wrap() boxes primitives, and void becomes Void, which is why the next line restores
+        // void.
         MethodType instantiatedType = handle.type().wrap();
         if (method.getReturnType() == void.class) instantiatedType = instantiatedType.changeReturnType(void.class);
         // "run" is the method name the generated class implements, so the selected interface must

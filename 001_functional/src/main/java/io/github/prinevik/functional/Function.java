@@ -13,7 +13,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 import org.apache.commons.lang3.ClassUtils;
 
@@ -70,16 +69,16 @@ public class Function implements io.github.prinevik.functional.interfaces.Functi
 	    final Class<?> returnType = method.getReturnType() == void.class ? void.class : Object.class;
 	    Class<?> iface;
 	    
-	    // Pick the functional interface matching the return kind and parameter count; a static
-	    // method has no receiver, so its first parameter takes the caller slot
-	    int count = method.getParameterCount() - (Modifier.isStatic(method.getModifiers()) ? 1 : 0);
+	    final MethodHandles.Lookup lookup = MethodHandles.lookup();
+		MethodHandle handle = lookup.unreflect(method);
+	    
+	    // Pick the functional interface matching the return kind and parameter count; the caller
+	    // slot takes the receiver of an instance method, or the first parameter of a static one
+	    int count = handle.type().parameterCount() - 1;
 	    if(method.getReturnType() == void.class)
 	    	iface = Function.blank[count];
 	    else
 	    	iface = Function.parameter[count];
-	    
-	    final MethodHandles.Lookup lookup = MethodHandles.lookup();
-		MethodHandle handle = lookup.unreflect(method);
 		// Boxed parameter types, led by the receiver of an instance method, let arguments arriving
 		// as objects pass through run.
 		Class<?>[] param = ClassUtils.primitivesToWrappers(handle.type().parameterArray());

@@ -14,7 +14,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 import org.apache.commons.lang3.ClassUtils;
 
@@ -63,13 +62,13 @@ public class Functions implements Function{
         // An instance method with three or more parameters, or a static one with none or four or
         // more, indexes outside either table and throws ArrayIndexOutOfBoundsException.
         Class<?> codomain = (method.getReturnType() == void.class)? void.class : Object.class;
-        // Functional interface chosen by return kind and parameter count; a static method has no
-        // receiver, so its first parameter takes the caller slot
-        Class<?> cls = ((method.getReturnType() == void.class)? blank : parameter)[method.getParameterCount() - (Modifier.isStatic(method.getModifiers()) ? 1 : 0)];
         // This is the lookup of Functions itself, so unreflect throws IllegalAccessException for
         // methods it cannot access.
         MethodHandles.Lookup lookup = MethodHandles.lookup();
         MethodHandle methodHandle = lookup.unreflect(method);
+        // Functional interface chosen by return kind and parameter count; the caller slot takes the
+        // receiver of an instance method, or the first parameter of a static one
+        Class<?> cls = ((method.getReturnType() == void.class)? blank : parameter)[methodHandle.type().parameterCount() - 1];
         // The handle's parameters, led by the receiver of an instance method; primitive ones are
         // boxed, e.g. int to Integer, to match the erased Object arguments.
         Class<?>[] args = ClassUtils.primitivesToWrappers(methodHandle.type().parameterArray());
