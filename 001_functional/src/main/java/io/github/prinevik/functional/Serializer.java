@@ -39,8 +39,8 @@ private List<ConstantExpression> parameters = new ArrayList<ConstantExpression>(
 	@Override
 	public StringBuilder visit (BinaryExpression e)
 	{
-		// nested binary expressions of type code 32 are wrapped in parentheses
-		boolean quote = e != body && e.getExpressionType () == 32;
+		// nested logical-or expressions are wrapped in parentheses
+		boolean quote = e != body && e.getExpressionType () == ExpressionType.LogicalOr;
 		// The top-level body is never wrapped, because e == body there.
 		if (quote)
 			js.append('(');
