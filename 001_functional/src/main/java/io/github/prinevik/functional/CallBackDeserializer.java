@@ -22,7 +22,7 @@ public class CallBackDeserializer extends StdDeserializer<CallBack> {
     @Override
     public CallBack deserialize(JsonParser parser, DeserializationContext context) throws IOException, JacksonException {
         ObjectCodec codec = parser.getCodec();
-        JsonNode node = (JsonNode)codec.readTree(parser);
+        JsonNode node = codec.readTree(parser);
         // Returns null when the key was never stored in Repo; a missing hashCode field makes
         // node.get return null and throws NullPointerException.
         return Repo.get(node.get("hashCode").asInt());

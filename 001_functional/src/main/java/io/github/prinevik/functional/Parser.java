@@ -6,7 +6,7 @@ public class Parser {
     public static <T> String toString(T predicate){
         LambdaExpression<T> lambdaExpression =LambdaExpression.parse(predicate);
         Serializer serializer = new Serializer();
-        String body =  ((StringBuilder) lambdaExpression.accept(serializer)).toString();
+        String body =  lambdaExpression.accept(serializer).toString();
         // get(0) requires at least one parameter. A leading '8' is removed from the body text.
         return "( "+lambdaExpression.getParameters().get(0)+" ) =>  "+ ((body.startsWith("8")) ? body.substring(1) : body);
     }
