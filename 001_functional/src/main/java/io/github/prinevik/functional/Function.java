@@ -96,8 +96,7 @@ public class Function implements io.github.prinevik.functional.interfaces.Functi
 	    Function rep = Function.from((io.github.prinevik.functional.interfaces.Function) site.getTarget()
 	            .invoke()); 
 	    rep.setMethod(method);
-	    io.github.prinevik.functional.interfaces.Function f = rep;
-	    return f;
+	    return rep;
 	}
 	
 	

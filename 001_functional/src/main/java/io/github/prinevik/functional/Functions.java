@@ -94,8 +94,7 @@ public class Functions implements Function{
     public static Function from(Function function){
         Functions wrapper = new Functions();
         wrapper.setFunction(function);
-        Function r = wrapper;
-        return r;
+        return wrapper;
     }
 
     public static Function from(Method method) throws Throwable {

@@ -14,14 +14,12 @@ public interface Function {
     }
 
     static Function from(Function function){
-        Function f = Functions.from(function);
-        return f;
+        return Functions.from(function);
     }
 
 
     static Function from(Method function) throws Throwable {
-        Function f = Functions.from(function);
-        return f;
+        return Functions.from(function);
     }
 
     /**
