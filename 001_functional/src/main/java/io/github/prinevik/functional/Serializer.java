@@ -31,7 +31,7 @@ public class Serializer implements ExpressionVisitor<StringBuilder> {
 private List<ConstantExpression> parameters = new ArrayList<ConstantExpression>();
 
 	
-	private static String toSqlOp (int expressionType)
+	private static String toOperator (int expressionType)
 	{
 		return ExpressionType.toString (expressionType);
 	}
@@ -104,7 +104,7 @@ private List<ConstantExpression> parameters = new ArrayList<ConstantExpression>(
 	public StringBuilder visit (UnaryExpression e)
 	{
 		// The operator is written before its operand, in prefix form.
-		js.append (toSqlOp (e.getExpressionType ()));
+		js.append (toOperator (e.getExpressionType ()));
 		return e.getFirst ().accept (this);
 	}
 }
